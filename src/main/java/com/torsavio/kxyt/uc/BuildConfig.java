@@ -1,0 +1,5 @@
+package com.torsavio.kxyt.uc;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = true;
+}
