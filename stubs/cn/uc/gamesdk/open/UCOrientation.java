@@ -1,0 +1,6 @@
+// Stand-in for the UC game SDK: no such service can be had here.
+package cn.uc.gamesdk.open;
+
+public enum UCOrientation {
+	PORTRAIT
+}
