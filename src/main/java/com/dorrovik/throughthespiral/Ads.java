@@ -49,7 +49,7 @@ public class Ads {
 		mContext.addContentView(mainLayout, lp);
 
 		// create view
-		RelativeLayout contentLayout = (RelativeLayout) mContext
+		RelativeLayout contentLayout = mContext
 				.findViewById(R.id.interstial_container);
 		hbAd_inter = new HbAd(mContext, contentLayout, new IHbAdListener() {
 

@@ -42,7 +42,7 @@ public class WelcomeActivity extends HbSplashActivity {
 
 	private void showSplash() {
 		// create view
-		FrameLayout contentLayout = (FrameLayout) findViewById(R.id.splash_container);
+		FrameLayout contentLayout = findViewById(R.id.splash_container);
 		// The listener only logs, so nothing here reacts to the splash finishing.
 		HbSplashMgr.getInstance().createSplash(contentLayout,
 				new IHbAdListener() {
