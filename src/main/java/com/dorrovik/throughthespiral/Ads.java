@@ -173,11 +173,10 @@ public class Ads {
 			jsonObject.put("adUnitId", MoPubUnityPlugin.getAdUnitId());
 			jsonObject.put("currencyType", "");
 			jsonObject.put("amount", 0);
-			final String data = jsonObject.toString();
 			// we have JSON return back
 			UnityPlayer
 					.UnitySendMessage("MoPubManager",
-							"onRewardedVideoReceivedReward", data);
+							"onRewardedVideoReceivedReward", jsonObject.toString());
 		} catch (JSONException e) {
 			e.printStackTrace();
 		}
