@@ -11,11 +11,11 @@ public class MyApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        initTD();
+        initAnalytics();
         HbAdEntry.onApplicationCreate();
     }
 
-    private void initTD() {
+    private void initAnalytics() {
         UMConfigure.init(this, 1, null);
     }
 
