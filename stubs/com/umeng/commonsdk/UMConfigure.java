@@ -5,10 +5,7 @@ import android.content.Context;
 import android.util.Log;
 
 public class UMConfigure {
-	private static Context context;
-
 	public static void init(Context context, int deviceType, String pushSecret) {
-		UMConfigure.context = context;
 		Log.d("UMConfigure", "analytics started for " + context.getPackageName() + ", device type " + deviceType);
 	}
 }
